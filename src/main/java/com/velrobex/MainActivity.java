@@ -330,10 +330,10 @@ public class MainActivity extends AppCompatActivity {
                                 // Double.parseDouble, e.g. "x2" becomes "2".
                                 inputText = inputText.substring(1, inputText.length());
                                 num1 = Double.parseDouble(inputText);
-                                // resultView text was written by BigDecimal.toString after
-                                // stripTrailingZeros and can be in exponent form. For example,
-                                // 100.0 becomes "1E+2". Double.parseDouble reads that form back as
-                                // 100.
+                                // resultView text was written by BigDecimal.toPlainString after
+                                // stripTrailingZeros and is never in exponent form. For example,
+                                // 100.0 becomes "100", not "1E+2". Double.parseDouble reads it back
+                                // as 100.
                                 num2 = Double.parseDouble(resultView.getText().toString());
                                 if (ch == '+') {
                                     {
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity {
                                             // stripTrailingZeros drops the ".0" that
                                             // Double.toString puts on whole numbers, so 15.0 is
                                             // shown as "15" and 2.50 as "2.5".
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity {
                                                 flag = false;
                                             } else {
                                                 display.setText(buttonText);
-                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                                 flag = true;
                                             }
                                         } else {
@@ -436,7 +436,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     } else {
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity {
                                 // replaces the total instead of combining with it.
                                 inputText = display.getText().toString();
                                 num1 = Double.parseDouble(inputText);
-                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros().toPlainString());
                                 flag = true;
                                 display.setText(buttonText);
                             }
@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = false;
                                     } else {
                                         display.setText(buttonText);
-                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                         flag = true;
                                     }
 
@@ -551,7 +551,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = false;
                                     } else {
                                         display.setText(buttonText);
-                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                         flag = true;
                                     }
                                 }
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = false;
                                     } else {
                                         display.setText(buttonText);
-                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                         flag = true;
                                     }
                                 }
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -606,7 +606,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = false;
                                     } else {
                                         display.setText(buttonText);
-                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                         flag = true;
                                     }
                                 }
@@ -621,7 +621,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = false;
                                     } else {
                                         display.setText(buttonText);
-                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                        resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                         flag = true;
                                     }
                                 } else {
@@ -635,7 +635,7 @@ public class MainActivity extends AppCompatActivity {
                         } else {
                             inputText = display.getText().toString();
                             num1 = Double.parseDouble(inputText);
-                            resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros().toPlainString());
                             display.setText(buttonText);
                             flag = true;
                         }
@@ -693,7 +693,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -709,7 +709,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -726,7 +726,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -742,7 +742,7 @@ public class MainActivity extends AppCompatActivity {
                                                 flag = false;
                                             } else {
                                                 display.setText(buttonText);
-                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                                 flag = true;
                                             }
 
@@ -766,7 +766,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -781,7 +781,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     } else {
@@ -795,7 +795,7 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 inputText = display.getText().toString();
                                 num1 = Double.parseDouble(inputText);
-                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros().toPlainString());
                                 display.setText(buttonText);
                                 flag = true;
                             }
@@ -850,7 +850,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -866,7 +866,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -882,7 +882,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -901,7 +901,7 @@ public class MainActivity extends AppCompatActivity {
                                                 flag = false;
                                             } else {
                                                 display.setText(buttonText);
-                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                                 flag = true;
                                             }
 
@@ -925,7 +925,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -940,7 +940,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     } else {
@@ -954,7 +954,7 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 inputText = display.getText().toString();
                                 num1 = Double.parseDouble(inputText);
-                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros().toPlainString());
                                 display.setText(buttonText);
                                 flag = true;
                             }
@@ -1010,7 +1010,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -1025,7 +1025,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -1041,7 +1041,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -1058,7 +1058,7 @@ public class MainActivity extends AppCompatActivity {
                                                 flag = false;
                                             } else {
                                                 display.setText(buttonText);
-                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                                 flag = true;
                                             }
 
@@ -1086,7 +1086,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -1101,7 +1101,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     } else {
@@ -1115,7 +1115,7 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 inputText = display.getText().toString();
                                 num1 = Double.parseDouble(inputText);
-                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros().toPlainString());
                                 display.setText(buttonText);
                                 flag = true;
                             }
@@ -1171,7 +1171,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -1186,7 +1186,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -1201,7 +1201,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
 
@@ -1218,7 +1218,7 @@ public class MainActivity extends AppCompatActivity {
                                                 flag = false;
                                             } else {
                                                 display.setText(buttonText);
-                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                                 flag = true;
                                             }
                                         } else {
@@ -1240,7 +1240,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     }
@@ -1255,7 +1255,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = false;
                                         } else {
                                             display.setText(buttonText);
-                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                            resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                             flag = true;
                                         }
                                     } else {
@@ -1269,7 +1269,7 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 inputText = display.getText().toString();
                                 num1 = Double.parseDouble(inputText);
-                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(num1).stripTrailingZeros().toPlainString());
                                 display.setText(buttonText);
                                 flag = true;
                             }
@@ -1321,7 +1321,7 @@ public class MainActivity extends AppCompatActivity {
                                 // typed next start a new number, which replaces the total when an
                                 // operator follows.
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                 flag = true;
                             }
 
@@ -1338,7 +1338,7 @@ public class MainActivity extends AppCompatActivity {
                                 flag = false;
                             } else {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                 flag = true;
                             }
 
@@ -1354,7 +1354,7 @@ public class MainActivity extends AppCompatActivity {
                                 flag = false;
                             } else {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                 flag = true;
                             }
 
@@ -1372,7 +1372,7 @@ public class MainActivity extends AppCompatActivity {
                                     flag = false;
                                 } else {
                                     display.setText("");
-                                    resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                     flag = true;
                                 }
 
@@ -1397,7 +1397,7 @@ public class MainActivity extends AppCompatActivity {
                                 flag = false;
                             } else {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
                                 flag = true;
                             }
                         }
@@ -1407,7 +1407,7 @@ public class MainActivity extends AppCompatActivity {
                             display.setText("");
                             // Same percent formula as the operator keys: total 200 and display
                             // "%15" give 30.
-                            resultView.setText("" + BigDecimal.valueOf((num1 * num2) / 100).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf((num1 * num2) / 100).stripTrailingZeros().toPlainString());
                             flag = true;
                         } else {
                             resultView.setText("");
@@ -1443,9 +1443,9 @@ public class MainActivity extends AppCompatActivity {
                     if (!flagm) {
                         // Values taken from the total go straight to Math.sin; the exact
                         // multiples-of-90 table further down is applied only to a typed number.
-                        resultView.setText("" + BigDecimal.valueOf(Math.sin(Math.toRadians(num2))).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.sin(Math.toRadians(num2))).stripTrailingZeros().toPlainString());
                     } else {
-                        resultView.setText("" + BigDecimal.valueOf(Math.sin(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.sin(num2)).stripTrailingZeros().toPlainString());
                     }
                     display.setText("");
                     flag = true;
@@ -1456,9 +1456,9 @@ public class MainActivity extends AppCompatActivity {
                     if ((resultText.length() != 0) && inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {//Doing further operation
                         num2 = Double.parseDouble(resultText);
                         if (!flagm) {
-                            resultView.setText("" + BigDecimal.valueOf(Math.sin(Math.toRadians(num2))).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.sin(Math.toRadians(num2))).stripTrailingZeros().toPlainString());
                         } else {
-                            resultView.setText("" + BigDecimal.valueOf(Math.sin(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.sin(num2)).stripTrailingZeros().toPlainString());
                         }
                         display.setText("");
                         flag = true;
@@ -1510,9 +1510,9 @@ public class MainActivity extends AppCompatActivity {
                                 // Angles that are not multiples of 90, and every angle in radian
                                 // mode, use Math.sin directly.
                                 if (!flagm) {
-                                    resultView.setText("" + BigDecimal.valueOf(Math.sin(Math.toRadians(num1))).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(Math.sin(Math.toRadians(num1))).stripTrailingZeros().toPlainString());
                                 } else {
-                                    resultView.setText("" + BigDecimal.valueOf(Math.sin(num1)).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(Math.sin(num1)).stripTrailingZeros().toPlainString());
                                 }
                                 display.setText("");
                                 flag = true;
@@ -1543,9 +1543,9 @@ public class MainActivity extends AppCompatActivity {
                 if ((resultText.length() != 0) && inputText.length() == 0) {
                     num2 = Double.parseDouble(resultText);
                     if (!flagm) {
-                        resultView.setText("" + BigDecimal.valueOf(Math.cos(Math.toRadians(num2))).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.cos(Math.toRadians(num2))).stripTrailingZeros().toPlainString());
                     } else {
-                        resultView.setText("" + BigDecimal.valueOf(Math.cos(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.cos(num2)).stripTrailingZeros().toPlainString());
                     }
                     display.setText("");
                     flag = true;
@@ -1554,9 +1554,9 @@ public class MainActivity extends AppCompatActivity {
                     if ((resultText.length() != 0) && inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {
                         num2 = Double.parseDouble(resultText);
                         if (!flagm) {
-                            resultView.setText("" + BigDecimal.valueOf(Math.cos(Math.toRadians(num2))).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.cos(Math.toRadians(num2))).stripTrailingZeros().toPlainString());
                         } else {
-                            resultView.setText("" + BigDecimal.valueOf(Math.cos(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.cos(num2)).stripTrailingZeros().toPlainString());
                         }
                         display.setText("");
                         flag = true;
@@ -1601,9 +1601,9 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 // Non-multiples of 90 and all radian input go to Math.cos.
                                 if (!flagm) {
-                                    resultView.setText("" + BigDecimal.valueOf(Math.cos(Math.toRadians(num1))).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(Math.cos(Math.toRadians(num1))).stripTrailingZeros().toPlainString());
                                 } else {
-                                    resultView.setText("" + BigDecimal.valueOf(Math.cos(num1)).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(Math.cos(num1)).stripTrailingZeros().toPlainString());
                                 }
                                 display.setText("");
                                 flag = true;
@@ -1635,9 +1635,9 @@ public class MainActivity extends AppCompatActivity {
                 if ((resultText.length() != 0) && inputText.length() == 0) {
                     num2 = Double.parseDouble(resultText);
                     if (!flagm) {
-                        resultView.setText("" + BigDecimal.valueOf(Math.tan(Math.toRadians(num2))).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.tan(Math.toRadians(num2))).stripTrailingZeros().toPlainString());
                     } else {
-                        resultView.setText("" + BigDecimal.valueOf(Math.tan(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.tan(num2)).stripTrailingZeros().toPlainString());
                     }
                     display.setText("");
                     flag = true;
@@ -1646,9 +1646,9 @@ public class MainActivity extends AppCompatActivity {
                     if ((resultText.length() != 0) && inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {
                         num2 = Double.parseDouble(resultText);
                         if (!flagm) {
-                            resultView.setText("" + BigDecimal.valueOf(Math.tan(Math.toRadians(num2))).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.tan(Math.toRadians(num2))).stripTrailingZeros().toPlainString());
                         } else {
-                            resultView.setText("" + BigDecimal.valueOf(Math.tan(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.tan(num2)).stripTrailingZeros().toPlainString());
                         }
                         display.setText("");
                         flag = true;
@@ -1736,9 +1736,9 @@ public class MainActivity extends AppCompatActivity {
                                 // Remaining angles, and every angle in radian mode, go to
                                 // Math.tan.
                                 if (!flagm) {
-                                    resultView.setText("" + BigDecimal.valueOf(Math.tan(Math.toRadians(num1))).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(Math.tan(Math.toRadians(num1))).stripTrailingZeros().toPlainString());
                                 } else {
-                                    resultView.setText("" + BigDecimal.valueOf(Math.tan(num1)).stripTrailingZeros());
+                                    resultView.setText("" + BigDecimal.valueOf(Math.tan(num1)).stripTrailingZeros().toPlainString());
                                 }
                                 display.setText("");
                                 flag = true;
@@ -1773,7 +1773,7 @@ public class MainActivity extends AppCompatActivity {
                     // Math.log10 returns for such input away from BigDecimal.valueOf.
                     if (num2 > 0) {
                         display.setText("");
-                        resultView.setText("" + BigDecimal.valueOf(Math.log10(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.log10(num2)).stripTrailingZeros().toPlainString());
                         flag = true;
                     } else {
                         resultView.setText("");
@@ -1788,7 +1788,7 @@ public class MainActivity extends AppCompatActivity {
                         num2 = Double.parseDouble(resultText);
                         if (num2 > 0) {
                             display.setText("");
-                            resultView.setText("" + BigDecimal.valueOf(Math.log10(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.log10(num2)).stripTrailingZeros().toPlainString());
                             flag = true;
                         } else {
                             resultView.setText("");
@@ -1804,7 +1804,7 @@ public class MainActivity extends AppCompatActivity {
                             num1 = Double.parseDouble(inputText);
                             if (num1 > 0) {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(Math.log10(num1)).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(Math.log10(num1)).stripTrailingZeros().toPlainString());
                                 flag = true;
                             } else {
                                 resultView.setText("");
@@ -1842,7 +1842,7 @@ public class MainActivity extends AppCompatActivity {
                     // Math.log away from BigDecimal.valueOf.
                     if (num2 > 0) {
                         display.setText("");
-                        resultView.setText("" + BigDecimal.valueOf(Math.log(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.log(num2)).stripTrailingZeros().toPlainString());
                         flag = true;
                     } else {
                         resultView.setText("");
@@ -1857,7 +1857,7 @@ public class MainActivity extends AppCompatActivity {
                         num2 = Double.parseDouble(resultText);
                         if (num2 > 0) {
                             display.setText("");
-                            resultView.setText("" + BigDecimal.valueOf(Math.log(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.log(num2)).stripTrailingZeros().toPlainString());
                             flag = true;
                         } else {
                             resultView.setText("");
@@ -1871,7 +1871,7 @@ public class MainActivity extends AppCompatActivity {
                             num1 = Double.parseDouble(inputText);
                             if (num1 > 0) {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(Math.log(num1)).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(Math.log(num1)).stripTrailingZeros().toPlainString());
                                 flag = true;
                             } else {
                                 resultView.setText("");
@@ -1909,7 +1909,7 @@ public class MainActivity extends AppCompatActivity {
                     // convert.
                     if (num2 >= 0) {
                         display.setText("");
-                        resultView.setText("" + BigDecimal.valueOf(Math.sqrt(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.sqrt(num2)).stripTrailingZeros().toPlainString());
                         flag = true;
                     } else {
                         resultView.setText("");
@@ -1924,7 +1924,7 @@ public class MainActivity extends AppCompatActivity {
                         num2 = Double.parseDouble(resultText);
                         if (num2 >= 0) {
                             display.setText("");
-                            resultView.setText("" + BigDecimal.valueOf(Math.sqrt(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.sqrt(num2)).stripTrailingZeros().toPlainString());
                             flag = true;
                         } else {
                             resultView.setText("");
@@ -1938,7 +1938,7 @@ public class MainActivity extends AppCompatActivity {
                             num1 = Double.parseDouble(inputText);
                             if (num1 >= 0) {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(Math.sqrt(num1)).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(Math.sqrt(num1)).stripTrailingZeros().toPlainString());
                                 flag = true;
                             } else {
                                 resultView.setText("");
@@ -1974,7 +1974,7 @@ public class MainActivity extends AppCompatActivity {
                     num2 = Double.parseDouble(resultText);
                     if (num2 >= 0) {
                         display.setText("");
-                        resultView.setText("" + BigDecimal.valueOf(Math.cbrt(num2)).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(Math.cbrt(num2)).stripTrailingZeros().toPlainString());
                         flag = true;
                     } else if (num2 <= 0) {
                         // The original value is kept for the toast text, because num2 is
@@ -1982,7 +1982,7 @@ public class MainActivity extends AppCompatActivity {
                         double n = num2;
                         num2 = (-1) * num2;
                         display.setText("");
-                        resultView.setText("" + BigDecimal.valueOf(-1 * (Math.cbrt(num2))).stripTrailingZeros());
+                        resultView.setText("" + BigDecimal.valueOf(-1 * (Math.cbrt(num2))).stripTrailingZeros().toPlainString());
                         Toast t1 = Toast.makeText(MainActivity.this, "This is real Cuberoot of negative number " + n, Toast.LENGTH_SHORT);
                         t1.show();
                         flag = true;
@@ -1993,13 +1993,13 @@ public class MainActivity extends AppCompatActivity {
                         num2 = Double.parseDouble(resultText);
                         if (num2 >= 0) {
                             display.setText("");
-                            resultView.setText("" + BigDecimal.valueOf(Math.cbrt(num2)).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(Math.cbrt(num2)).stripTrailingZeros().toPlainString());
                             flag = true;
                         } else if (num2 <= 0) {
                             double n = num2;
                             num2 = (-1) * num2;
                             display.setText("");
-                            resultView.setText("" + BigDecimal.valueOf(-1 * (Math.cbrt(num2))).stripTrailingZeros());
+                            resultView.setText("" + BigDecimal.valueOf(-1 * (Math.cbrt(num2))).stripTrailingZeros().toPlainString());
                             Toast t1 = Toast.makeText(MainActivity.this, "This is real Cuberoot of negative number " + n, Toast.LENGTH_SHORT);
                             t1.show();
                             flag = true;
@@ -2010,7 +2010,7 @@ public class MainActivity extends AppCompatActivity {
                             num1 = Double.parseDouble(inputText);
                             if (num1 >= 0) {
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(Math.cbrt(num1)).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(Math.cbrt(num1)).stripTrailingZeros().toPlainString());
                                 flag = true;
                             } else if (num1 <= 0) {
                                 // Same negative handling for a typed number: "-8" gives -2, and
@@ -2018,7 +2018,7 @@ public class MainActivity extends AppCompatActivity {
                                 double n = num1;
                                 num1 = (-1) * num1;
                                 display.setText("");
-                                resultView.setText("" + BigDecimal.valueOf(-1 * (Math.cbrt(num1))).stripTrailingZeros());
+                                resultView.setText("" + BigDecimal.valueOf(-1 * (Math.cbrt(num1))).stripTrailingZeros().toPlainString());
                                 Toast t1 = Toast.makeText(MainActivity.this, "This is real Cuberoot of negative number " + n, Toast.LENGTH_SHORT);
                                 t1.show();
                                 flag = true;
