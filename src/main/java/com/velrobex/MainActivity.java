@@ -1301,11 +1301,13 @@ public class MainActivity extends AppCompatActivity {
                 t1.show();
             } else {
                 char chr = inputText.charAt(0);
-                if (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%') {
+                // With flag false a leading '-' is the sign of a new number, not subtraction, so
+                // the display is left as it is, like any lone typed number.
+                if (chr == '+' || (chr == '-' && flag == true) || chr == 'x' || chr == '÷' || chr == '^' || chr == '%') {
                     inputText = inputText.substring(1, inputText.length());
                     num1 = Double.parseDouble(inputText);
-                    // Precondition: resultView must hold a number here, because Double.parseDouble
-                    // throws NumberFormatException on empty text.
+                    // resultView holds a number here: an operator is left in the display only
+                    // over a total.
                     num2 = Double.parseDouble(resultView.getText().toString());
                     if (chr == '+') {
                         {
