@@ -33,8 +33,8 @@ public class MainActivity extends AppCompatActivity {
      * flag is true only while resultView holds a total that a pending operator can use. Every path
      * that clears resultView on an error sets it back to false. It decides whether a leading '+'
      * or '-' in the display is read as an operator on that total or as the sign of a new number.
-     * Being static, it is shared by every instance of this activity and kept as long as the
-     * process lives.
+     * Being static, it is shared by every instance of this activity: a screen recreated with its
+     * saved fields keeps it, and a new screen, whose result field starts empty, sets it false.
      */
     static boolean flag = false;//to check some buttons are press or not
     /**
@@ -68,6 +68,14 @@ public class MainActivity extends AppCompatActivity {
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//when app is open keyboard will not open
         resultView = (TextView) findViewById(R.id.Tv);//To set resultView as textView of RESULT To Show Result of calculation
+        if (savedInstanceState == null) {
+            flag = false;
+        }
+        // The Mode button is made anew from the layout, so it is painted red again while the
+        // kept flagm still means radians.
+        if (flagm) {
+            findViewById(R.id.Mode).setBackgroundColor(Color.RED);
+        }
     }
 
     /**
@@ -428,7 +436,7 @@ public class MainActivity extends AppCompatActivity {
                                         // The total is the base and the typed operand is the
                                         // exponent: total 2 and display "^3" give 8.
                                         number = Math.pow(num2, num1);
-                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                             resultView.setText("");
                                             display.setText("");
                                             Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -598,7 +606,7 @@ public class MainActivity extends AppCompatActivity {
                             } else if (ch == '^') {
                                 {
                                     number = Math.pow(num2, num1);
-                                    if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                    if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                         resultView.setText("");
                                         display.setText("");
                                         Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -758,7 +766,7 @@ public class MainActivity extends AppCompatActivity {
                                 } else if (ch == '^') {
                                     {
                                         number = Math.pow(num2, num1);
-                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                             resultView.setText("");
                                             display.setText("");
                                             Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -917,7 +925,7 @@ public class MainActivity extends AppCompatActivity {
                                 } else if (ch == '^') {
                                     {
                                         number = Math.pow(num2, num1);
-                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                             resultView.setText("");
                                             display.setText("");
                                             Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -1078,7 +1086,7 @@ public class MainActivity extends AppCompatActivity {
                                         // display "^400" overflow to Infinity and clear both
                                         // fields.
                                         number = Math.pow(num2, num1);
-                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                             resultView.setText("");
                                             display.setText("");
                                             Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -1232,7 +1240,7 @@ public class MainActivity extends AppCompatActivity {
                                 } else if (chr == '^') {
                                     {
                                         number = Math.pow(num2, num1);
-                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                        if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                             resultView.setText("");
                                             display.setText("");
                                             Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -1391,7 +1399,7 @@ public class MainActivity extends AppCompatActivity {
                         {
                             // Total raised to the operand: total 3 and display "^2" give 9.
                             number = Math.pow(num2, num1);
-                            if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                            if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
                                 resultView.setText("");
                                 display.setText("");
                                 Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
@@ -1405,12 +1413,20 @@ public class MainActivity extends AppCompatActivity {
                         }
                     } else if (chr == '%') {
                         if (num1 >= 0 && num2 >= 0) {
-
-                            display.setText("");
-                            // Same percent formula as the operator keys: total 200 and display
-                            // "%15" give 30.
-                            resultView.setText("" + BigDecimal.valueOf((num1 * num2) / 100).stripTrailingZeros().toPlainString());
-                            flag = true;
+                            // Same percent formula and infinity test as the operator keys: total
+                            // 200 and display "%15" give 30.
+                            number = (num1 * num2) / 100;
+                            if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
+                                resultView.setText("");
+                                display.setText("");
+                                Toast t1 = Toast.makeText(MainActivity.this, "Result is " + number, Toast.LENGTH_SHORT);
+                                t1.show();
+                                flag = false;
+                            } else {
+                                display.setText("");
+                                resultView.setText("" + BigDecimal.valueOf(number).stripTrailingZeros().toPlainString());
+                                flag = true;
+                            }
                         } else {
                             resultView.setText("");
                             display.setText("");

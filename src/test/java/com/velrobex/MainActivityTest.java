@@ -122,6 +122,11 @@ public class MainActivityTest {
         activity = controller.get();
         tap("3 =");
         assertEquals("8", result());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("- 5 =");
+        assertEquals("-5", display());
+        tap("+ 3 +");
+        assertEquals("-2", result());
     }
 
     @Test
@@ -156,6 +161,11 @@ public class MainActivityTest {
         tap("AC - 5 % 2 =");
         assertEquals("Enter Positive numbers", toast());
         assertEquals("", result());
+        tap("- 8 ^ . 5 =");
+        assertEquals("Result is NaN", toast());
+        tap("- 8 ^ . 5 +");
+        assertEquals("Result is NaN", toast());
+        assertEquals("", result());
     }
 
     @Test
@@ -164,6 +174,9 @@ public class MainActivityTest {
         assertEquals(BigDecimal.valueOf(Math.sin(Math.toRadians(30))).toPlainString(), result());
         tap("MODE 3 0 sin");
         assertEquals(BigDecimal.valueOf(Math.sin(30)).toPlainString(), result());
+        assertEquals(Color.RED, ((ColorDrawable) activity.findViewById(R.id.Mode).getBackground()).getColor());
+        controller.recreate();
+        activity = controller.get();
         assertEquals(Color.RED, ((ColorDrawable) activity.findViewById(R.id.Mode).getBackground()).getColor());
         tap("MODE");
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) activity.findViewById(R.id.Mode).getBackground()).getColor());
