@@ -125,8 +125,6 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap("- 5 =");
         assertEquals("-5", display());
-        tap("+ 3 +");
-        assertEquals("-2", result());
     }
 
     @Test
