@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();//to hide action bar of our app so that we can use full space of screen
         setContentView(R.layout.activity_main);//used to set layout of our app
-        display = (EditText) findViewById(R.id.num);//set and get display as editText of EXPRESSION part
+        display = findViewById(R.id.num);//set and get display as editText of EXPRESSION part
         // setShowSoftInputOnFocus exists only from API 21 on. The display must receive text only
         // from the on-screen keys, because every handler expects a number with at most one leading
         // operator symbol.
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
             display.setTextIsSelectable(true);//on click not Open keyboard
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//when app is open keyboard will not open
-        resultView = (TextView) findViewById(R.id.Tv);//To set resultView as textView of RESULT To Show Result of calculation
+        resultView = findViewById(R.id.Tv);//To set resultView as textView of RESULT To Show Result of calculation
         if (savedInstanceState == null) {
             flag = false;
         }
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Zero) {
             inputText = display.getText().toString();//to get actual string user input
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Zero);//to access zero button as button
+                button = findViewById(R.id.Zero);//to access zero button as button
                 buttonText = button.getText().toString();//get text on button zero
                 display.append(buttonText);//append this is input field
             }
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.One) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.One);
+                button = findViewById(R.id.One);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
             }
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Two) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Two);
+                button = findViewById(R.id.Two);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Three) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Three);
+                button = findViewById(R.id.Three);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Four) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Four);
+                button = findViewById(R.id.Four);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Five) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Five);
+                button = findViewById(R.id.Five);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Six) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Six);
+                button = findViewById(R.id.Six);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Seven) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Seven);
+                button = findViewById(R.id.Seven);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Eight) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Eight);
+                button = findViewById(R.id.Eight);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Nine) {
             inputText = display.getText().toString();
             if (inputText.length() <= 100) {
-                button = (Button) findViewById(R.id.Nine);
+                button = findViewById(R.id.Nine);
                 buttonText = button.getText().toString();
                 display.append(buttonText);
 
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
                     // operator reads "0.x" as a new first number.
                     flag = false;
                 } else {//otherwise
-                    button = (Button) findViewById(R.id.Point);
+                    button = findViewById(R.id.Point);
                     buttonText = button.getText().toString();
                     char chr = inputText.charAt(0);//first character of the input expression
                     if ((inputText.length() == 1 && chr == '+') || chr == '-' || chr == '÷' || chr == 'x' || chr == '%') {
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
     public void onMode(View v) {
         if (v.getId() == R.id.Mode) {
             flagm = !flagm;
-            button = (Button) findViewById(R.id.Mode);
+            button = findViewById(R.id.Mode);
             buttonText = button.getText().toString();
             if (!flagm) {
                 button.setBackgroundColor(Color.TRANSPARENT);//transparent in degree mode
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast t1 = Toast.makeText(MainActivity.this, "Enter a number", Toast.LENGTH_SHORT);
                 t1.show();//used to show toast when Expression is empty and flag is false
             } else {
-                button = (Button) findViewById(R.id.Add);
+                button = findViewById(R.id.Add);
                 buttonText = button.getText().toString();
                 // A total from an earlier operator, = or function key is waiting and nothing is
                 // typed, so the operator just starts a new operand against that total.
@@ -507,7 +507,7 @@ public class MainActivity extends AppCompatActivity {
     public void onMinus(View v) {
         if (v.getId() == R.id.Sub) {
             inputText = display.getText().toString();
-            button = (Button) findViewById(R.id.Sub);
+            button = findViewById(R.id.Sub);
             buttonText = button.getText().toString();
 
             if (inputText.length() == 0) {
@@ -672,7 +672,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast t1 = Toast.makeText(MainActivity.this, "Enter a number", Toast.LENGTH_SHORT);
                 t1.show();
             } else {
-                button = (Button) findViewById(R.id.Mul);
+                button = findViewById(R.id.Mul);
                 buttonText = button.getText().toString();
                 if (inputText.length() == 0 && flag == true) {
                     display.setText(buttonText);
@@ -829,7 +829,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast t1 = Toast.makeText(MainActivity.this, "Enter a number", Toast.LENGTH_SHORT);
                 t1.show();
             } else {
-                button = (Button) findViewById(R.id.Div);
+                button = findViewById(R.id.Div);
                 buttonText = button.getText().toString();
                 if (inputText.length() == 0 && flag == true) {
                     display.setText(buttonText);
@@ -989,7 +989,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast t1 = Toast.makeText(MainActivity.this, "Enter a number", Toast.LENGTH_SHORT);
                 t1.show();
             } else {
-                button = (Button) findViewById(R.id.Power);
+                button = findViewById(R.id.Power);
                 buttonText = button.getText().toString();
                 if (inputText.length() == 0 && flag == true) {
                     display.setText(buttonText);
@@ -1150,7 +1150,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast t1 = Toast.makeText(MainActivity.this, "Enter a number", Toast.LENGTH_SHORT);
                 t1.show();
             } else {
-                button = (Button) findViewById(R.id.Percent);
+                button = findViewById(R.id.Percent);
                 buttonText = button.getText().toString();
                 if (inputText.length() == 0 && flag == true) {
                     display.setText(buttonText);
