@@ -326,14 +326,10 @@ public class MainActivity extends AppCompatActivity {
                         } else if (inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {
                             display.setText(buttonText);
                         } else {
-                            // ch is the same first character as chr, read again from the same
-                            // display text.
-                            inputText = display.getText().toString();
-                            char ch = inputText.charAt(0);
                             // The leading symbol picks the operation. If the display starts with a
                             // digit instead, the else branch further down replaces the total with
                             // the typed number.
-                            if (ch == '+' || ch == '-' || ch == 'x' || ch == '÷' || ch == '^' || (chr == '%' && resultView.getText().toString() != "")) {
+                            if (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || (chr == '%' && resultView.getText().toString() != "")) {
                                 // The operator symbol is stripped so only the operand text reaches
                                 // Double.parseDouble, e.g. "x2" becomes "2".
                                 inputText = inputText.substring(1, inputText.length());
@@ -343,7 +339,7 @@ public class MainActivity extends AppCompatActivity {
                                 // 100.0 becomes "100", not "1E+2". Double.parseDouble reads it back
                                 // as 100.
                                 num2 = Double.parseDouble(resultView.getText().toString());
-                                if (ch == '+') {
+                                if (chr == '+') {
                                     {
                                         number = num1 + num2;
                                         // The infinity test must run before BigDecimal.valueOf,
@@ -367,7 +363,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = true;
                                         }
                                     }
-                                } else if (ch == '-') {
+                                } else if (chr == '-') {
                                     {
                                         // Subtraction takes the typed operand away from the total:
                                         // total 10 and display "-3" give 7.
@@ -385,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == 'x') {
+                                } else if (chr == 'x') {
                                     {
                                         number = num1 * num2;
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -401,7 +397,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == '÷') {
+                                } else if (chr == '÷') {
                                     {
                                         // A zero divisor is caught before dividing and gets its
                                         // own message. Otherwise 10 ÷ 0 would reach the infinity
@@ -431,7 +427,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == '^') {
+                                } else if (chr == '^') {
                                     {
                                         // The total is the base and the typed operand is the
                                         // exponent: total 2 and display "^3" give 8.
@@ -524,13 +520,11 @@ public class MainActivity extends AppCompatActivity {
                     if (inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {
                         display.setText(buttonText);
                     } else {
-                        inputText = display.getText().toString();
-                        char ch = inputText.charAt(0);
-                        if (ch == '+' || ch == '-' || ch == 'x' || ch == '÷' || ch == '^' || (chr == '%' && resultView.getText().toString() != "")) {
+                        if (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || (chr == '%' && resultView.getText().toString() != "")) {
                             inputText = inputText.substring(1, inputText.length());
                             num1 = Double.parseDouble(inputText);
                             num2 = Double.parseDouble(resultView.getText().toString());
-                            if (ch == '+') {
+                            if (chr == '+') {
                                 {
                                     number = num1 + num2;
                                     if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -546,7 +540,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
 
                                 }
-                            } else if (ch == '-') {
+                            } else if (chr == '-') {
                                 {
                                     // Total minus typed operand, as in onPlus: total 4 and display
                                     // "-9" give -5.
@@ -563,7 +557,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = true;
                                     }
                                 }
-                            } else if (ch == 'x') {
+                            } else if (chr == 'x') {
                                 {
                                     number = num1 * num2;
                                     if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -578,7 +572,7 @@ public class MainActivity extends AppCompatActivity {
                                         flag = true;
                                     }
                                 }
-                            } else if (ch == '÷') {
+                            } else if (chr == '÷') {
                                 {
                                     if (num1 != 0) {
                                         number = num2 / num1;
@@ -603,7 +597,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
 
                                 }
-                            } else if (ch == '^') {
+                            } else if (chr == '^') {
                                 {
                                     number = Math.pow(num2, num1);
                                     if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
@@ -684,13 +678,11 @@ public class MainActivity extends AppCompatActivity {
                         } else if (inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {
                             display.setText(buttonText);
                         } else {
-                            inputText = display.getText().toString();
-                            char ch = inputText.charAt(0);
-                            if (ch == '+' || ch == '-' || ch == 'x' || ch == '÷' || ch == '^' || (chr == '%' && resultView.getText().toString() != "")) {
+                            if (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || (chr == '%' && resultView.getText().toString() != "")) {
                                 inputText = inputText.substring(1, inputText.length());
                                 num1 = Double.parseDouble(inputText);
                                 num2 = Double.parseDouble(resultView.getText().toString());
-                                if (ch == '+') {
+                                if (chr == '+') {
                                     {
                                         number = num1 + num2;
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -706,7 +698,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == '-') {
+                                } else if (chr == '-') {
                                     {
                                         number = num2 - num1;
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -721,7 +713,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = true;
                                         }
                                     }
-                                } else if (ch == 'x') {
+                                } else if (chr == 'x') {
                                     {
                                         // Multiplication is symmetric, so operand order does not
                                         // matter: total 6 and display "x7" give 42.
@@ -738,7 +730,7 @@ public class MainActivity extends AppCompatActivity {
                                             flag = true;
                                         }
                                     }
-                                } else if (ch == '÷') {
+                                } else if (chr == '÷') {
                                     {
                                         if (num1 != 0) {
                                             number = num2 / num1;
@@ -763,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
                                     }
 
-                                } else if (ch == '^') {
+                                } else if (chr == '^') {
                                     {
                                         number = Math.pow(num2, num1);
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
@@ -841,13 +833,11 @@ public class MainActivity extends AppCompatActivity {
                         } else if (inputText.length() == 1 && (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || chr == '%')) {
                             display.setText(buttonText);
                         } else {
-                            inputText = display.getText().toString();
-                            char ch = inputText.charAt(0);
-                            if (ch == '+' || ch == '-' || ch == 'x' || ch == '÷' || ch == '^' || (chr == '%' && resultView.getText().toString() != "")) {
+                            if (chr == '+' || chr == '-' || chr == 'x' || chr == '÷' || chr == '^' || (chr == '%' && resultView.getText().toString() != "")) {
                                 inputText = inputText.substring(1, inputText.length());
                                 num1 = Double.parseDouble(inputText);
                                 num2 = Double.parseDouble(resultView.getText().toString());
-                                if (ch == '+') {
+                                if (chr == '+') {
                                     {
                                         number = num1 + num2;
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -863,7 +853,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
                                     }
 
-                                } else if (ch == '-') {
+                                } else if (chr == '-') {
                                     {
                                         number = num2 - num1;
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -879,7 +869,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == 'x') {
+                                } else if (chr == 'x') {
                                     {
                                         number = num1 * num2;
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY) {
@@ -895,7 +885,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == '÷') {
+                                } else if (chr == '÷') {
                                     {
                                         // Zero divisor check as in onPlus: total 5 and display
                                         // "÷0" clear both fields with "Can't Divide by Zero".
@@ -922,7 +912,7 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                     }
-                                } else if (ch == '^') {
+                                } else if (chr == '^') {
                                     {
                                         number = Math.pow(num2, num1);
                                         if (number == Double.POSITIVE_INFINITY || number == Double.NEGATIVE_INFINITY || Double.isNaN(number)) {
@@ -979,8 +969,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same state steps as onPlus, with '^' as the symbol. This handler tests chr directly; it is
-     * the first character of the same display text that onPlus reads again as ch.
+     * Same state steps as onPlus, with '^' as the symbol.
      */
     public void onPower(View v) {
         if (v.getId() == R.id.Power) {
