@@ -281,7 +281,6 @@ public class MainActivity extends AppCompatActivity {
         if (v.getId() == R.id.Mode) {
             flagm = !flagm;
             button = findViewById(R.id.Mode);
-            buttonText = button.getText().toString();
             if (!flagm) {
                 button.setBackgroundColor(Color.TRANSPARENT);//transparent in degree mode
             } else {
@@ -1699,7 +1698,6 @@ public class MainActivity extends AppCompatActivity {
                                     flag = false;
                                 }
                             } else if ((num1) % 45 == 0 && num1 > 0 && !flagm) {
-                                int n = (int) num1;
                                 num1 = num1 / 45;
                                 if (num1 % 4 == 1) {
                                     display.setText("");
@@ -1712,7 +1710,6 @@ public class MainActivity extends AppCompatActivity {
                                 }
 
                             } else if ((num1) % 45 == 0 && num1 < 0 && !flagm) {
-                                int n = (int) num1;
                                 num1 = (-1) * num1;
                                 num1 = num1 / 45;
                                 if (num1 % 4 == 1) {
