@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         // setShowSoftInputOnFocus exists only from API 21 on. The display must receive text only
         // from the on-screen keys, because every handler expects a number with at most one leading
         // operator symbol.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             display.setShowSoftInputOnFocus(false);
         } else {
             display.setTextIsSelectable(true);//on click not Open keyboard
